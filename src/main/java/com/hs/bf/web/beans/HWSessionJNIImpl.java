@@ -928,8 +928,7 @@ public class HWSessionJNIImpl implements HWSession
 	    Vector InParams = new Vector();
 	    Vector OutParams = new Vector();  
 	    
-	    // This method does not call Param.setEncodingType, so its parameters use whatever encoding
-	    // was last set on Param by an earlier call.
+	    Param.setEncodingType(getEncodingType());
 	    InParams.addElement(new Param("SessionInfoXML", sessionInfoXML));
 	    InParams.addElement(new Param("CHeckType", checkType));
 	    InParams.addElement(new Param("HierarchyID", hierarchyID));
@@ -1920,10 +1919,7 @@ public class HWSessionJNIImpl implements HWSession
 		InParams.addElement( new Param("mDataFileIDs", fileIDXML.toByteArray()));
 		InParams.addElement( new Param("mDataFilePaths", filePathXML.toByteArray()));
 
-	  // This sends the same business function name as modifyProcessDefinition and differs only by
-	  // the two trailing mData parameters. Renaming it would send the call to a different
-	  // function.
-	  int result = disp.dispatch2("BizModifyProcessDefinition" , Param.class, InParams, OutParams);
+	  int result = disp.dispatch2("BizModifyProcessDefinitionEx" , Param.class, InParams, OutParams);
 
 	  if(0 != result)
 			throw new HWException(result);
@@ -3140,7 +3136,7 @@ public class HWSessionJNIImpl implements HWSession
 
 		InParams.addElement(new Param("SessionInfoXML", sessionInfoXML));
 		InParams.addElement(new Param("RecordSetXML", VariableXML));
-		InParams.addElement(new Param("SessionInfoXML", sxdsFilesXML
+		InParams.addElement(new Param("VariableFileNames", sxdsFilesXML
 				.toByteArray()));
 
 		int r;
@@ -5515,7 +5511,10 @@ public class HWSessionJNIImpl implements HWSession
 		InParams.addElement(new Param("ulType", objectType));
 		InParams.addElement(new Param("objectID", objectID));
 
-		disp.dispatch2("BizCheckInObject", Param.class, InParams, OutParams);
+		int r = disp.dispatch2("BizCheckInObject", Param.class, InParams, OutParams);
+		if (0 != r) {
+			throw new HWException(r);
+		}
 	}
 	
 	@Override
@@ -6213,7 +6212,7 @@ public class HWSessionJNIImpl implements HWSession
         Vector OutParams = new Vector();
         Param outParam = null;
         Param.setEncodingType(getEncodingType());
-        InParams.addElement(new Param("sessionInfoXML", sessionInfoXML));
+        InParams.addElement(new Param("SessionInfoXML", sessionInfoXML));
         InParams.addElement(new Param("szProjectID", projectID));
         InParams.addElement(new Param("ObjectsXML", objectsXML));
 
@@ -6259,7 +6258,7 @@ public class HWSessionJNIImpl implements HWSession
         Param.setEncodingType(getEncodingType());
         InParams.addElement(new Param("SessionInfoXML", sessionInfoXML));
         InParams.addElement(new Param("RecordSetXML", VariableXML));
-        InParams.addElement(new Param("SessionInfoXML", sxdsFilesXML.toByteArray()));
+        InParams.addElement(new Param("VariableFileNames", sxdsFilesXML.toByteArray()));
 
         int r = disp.dispatch2("BizUpdateGlobalRelevantData", Param.class, InParams, OutParams);
         if (0 == r) {
