@@ -27,7 +27,7 @@ public class HWUtil
 	 */
 	public static String setBytesToFile(byte[] bytes) {
 		try {
-			File file = File.createTempFile("hw", ".tmp");
+			File file = File.createTempFile("hwutil", ".tmp");
 			Files.write(file.toPath(), bytes == null ? new byte[0] : bytes);
 			return file.getPath();
 		} catch (IOException e) {
