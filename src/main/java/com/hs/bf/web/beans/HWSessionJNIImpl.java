@@ -971,7 +971,7 @@ public class HWSessionJNIImpl implements HWSession
         // the method's return value is used for the department data.
         reasonNumber.setValue(reasonOutParam.getIntValue());
       }
-      ByteArrayInputStream bais = new ByteArrayInputStream(outParam.getValue());
+      ByteArrayInputStream bais = new ByteArrayInputStream(null == outParam ? new byte[0] : outParam.getValue());
       // An empty department payload comes back as null rather than an empty stream, so callers
       // must test for null before reading.
       if(bais.available() > 0)
@@ -2296,11 +2296,9 @@ public class HWSessionJNIImpl implements HWSession
 			if(1<OutParams.size()){
 				outParam=(Param)OutParams.elementAt(1);
 				CheckOutUserID.setUserID(outParam.toString());
-
-				outParam=(Param)OutParams.elementAt(0);
 			}
-			// With fewer than two outputs, outParam is still null here, so toString throws
-			// NullPointerException instead of returning.
+			// With fewer than two outputs, CheckOutUserID is left as the caller passed it.
+			outParam=(Param)OutParams.elementAt(0);
 			return outParam.toString();
 		}		
 		throw new HWException(r);
@@ -3368,9 +3366,8 @@ public class HWSessionJNIImpl implements HWSession
 		if (1 < OutParams.size()) {
 			outParam = (Param) OutParams.elementAt(1);
 			CheckOutUserID.setUserID(outParam.toString());
-
-			outParam = (Param) OutParams.elementAt(0);
 		}
+		outParam = (Param) OutParams.elementAt(0);
 
 		// The stream wraps the bytes of output 0. Nothing more is read from the dispatcher after
 		// this point.
@@ -4493,7 +4490,7 @@ public class HWSessionJNIImpl implements HWSession
         // Only the first output parameter is used.
         if (0 < OutParams.size()) outParam = (Param) (OutParams.elementAt(0));
         
-        byte[] bytes = outParam.getValue();
+        byte[] bytes = null == outParam ? null : outParam.getValue();
         // A null or zero-length result gives a null return, not an empty stream.
         if (null != bytes && bytes.length > 0)
         {
@@ -4574,7 +4571,7 @@ public class HWSessionJNIImpl implements HWSession
 	    if (0 < OutParams.size())
 	    	outParam = (Param) (OutParams.elementAt(0));
 	    // As in addProjectRole, an empty or missing result gives a null return.
-	    byte[] bytes = outParam.getValue();
+	    byte[] bytes = null == outParam ? null : outParam.getValue();
 	    if (null != bytes && bytes.length > 0)
 	    {
 	    	resultStream = new ByteArrayInputStream(bytes);
@@ -4631,14 +4628,14 @@ public class HWSessionJNIImpl implements HWSession
 	    
 	    // The output is read before the result code is checked, so that a 4030 result can still
 	    // hand back its record set instead of throwing.
-	    outParam = (Param) (OutParams.elementAt(0));
+	    if (0 < OutParams.size()) outParam = (Param) (OutParams.elementAt(0));
 	    
 	    // result code 4030 still returns the output record set
 	    if (0 != r && 4030 != r) throw new HWException(r);
 	    
 	    // An empty or missing byte array gives a null return, not an empty stream, so callers must
 	    // check for null.
-	    byte[] bytes = outParam.getValue();
+	    byte[] bytes = null == outParam ? null : outParam.getValue();
 	    if (null != bytes && bytes.length > 0)
 	    {
 	    	resultStream = new ByteArrayInputStream(bytes);
@@ -5488,10 +5485,10 @@ public class HWSessionJNIImpl implements HWSession
 		
 		// The output is read before the return code is checked, because a nonzero code with a
 		// non-empty output still counts as success and that output is returned.
-		outParam = (Param)OutParams.elementAt(0);
+		if (0 < OutParams.size()) outParam = (Param)OutParams.elementAt(0);
 		
 		// An error code only fails the call when the server returned no output value.
-		if (0 != r && "".equals(outParam.toString())) {
+		if (0 != r && (null == outParam || "".equals(outParam.toString()))) {
 			throw new HWException(r); 
 		}
 		return outParam.toString();
@@ -7200,7 +7197,7 @@ public class HWSessionJNIImpl implements HWSession
 			}
 			// A null or zero-length result gives a null stream rather than an empty one, so
 			// callers must check for null.
-			byte[] bytes = outParam.getValue();
+			byte[] bytes = null == outParam ? null : outParam.getValue();
 			if (null != bytes && bytes.length > 0 )
 				resultStream =new ByteArrayInputStream(bytes);
 			

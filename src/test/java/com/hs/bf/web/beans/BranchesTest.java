@@ -160,10 +160,28 @@ public class BranchesTest
 		answer(4031, "");
 		fails(4031, () -> session.checkOutObject("s", "S1", 2, "O1", false));
 		fails(4031, () -> session.checkOutGroups("s", "A", null, false));
+		answer(4031);
+		fails(4031, () -> session.checkOutGroups("s", "A", null, false));
+		fails(4031, () -> session.checkOutObject("s", "S1", 2, "O1", false));
 		answer(0, "5", "refused");
 		fails(5, () -> session.publishObjects("s", 6, null));
 		answer(1234);
 		fails(1234, () -> session.getProcesses("s", null));
+	}
+
+	@Test
+	public void repliesShortOfOutputsStillGiveWhatCameBack() throws Exception {
+		HWUser user = new HWUser();
+		user.setUserID("caller");
+		answer(0, "content");
+		assertEquals("content", text(session.downloadApplicationEx("s", "S1", 5, 2, 1, 'N', 'F', 'C', false, true, "doc", user)));
+		assertEquals("content", session.downloadApplication("s", "S1", 5, 2, 1, 'N', 'F', 'C', false, true, "doc", user));
+		assertEquals("caller", user.getUserID());
+		answer(0);
+		assertNull(session.updateFolders("s", null, null, null));
+		assertNull(session.updateProjectFolders("s", null, null, null, null));
+		assertNull(session.addProjectRole("s", 1, null, null, null, null));
+		assertNull(session.checkOutGroups("s", "A", null, false));
 	}
 
 	@Test
