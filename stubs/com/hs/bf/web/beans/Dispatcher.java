@@ -8,6 +8,8 @@
  */
 package com.hs.bf.web.beans;
 
+import com.hs.bf.hwsa.HWError;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -112,7 +114,7 @@ public class Dispatcher
 			Matcher m = KEY.matcher(value(in, "SessionInfoXML"));
 			user = m.find() ? sessions.get(m.group(1)) : null;
 			if (user == null)
-				return 3101;
+				return HWError.HW_INVALID_SESSION_KEY;
 		}
 		if (function.equals("BizLogout")) {
 			sessions.values().remove(user);
@@ -120,15 +122,15 @@ public class Dispatcher
 		} else if (function.equals("BizChangePassword")) {
 			String id = value(in, "szLoginID");
 			if (!accounts.containsKey(id))
-				return 3102;
+				return HWError.HW_NO_SUCH_USER;
 			if (!accounts.getProperty(id).equals(value(in, "szOldPassword")))
-				return 3100;
+				return HWError.HW_INCORRECT_PASSWD;
 			if (value(in, "szNewPassword").isEmpty())
-				return 3105;
+				return HWError.HW_ERROR_NULL_PASSWORD;
 			accounts.setProperty(id, value(in, "szNewPassword"));
 			return 0;
 		} else if (function.equals("BizCheckUserPassword")) {
-			return accounts.getProperty(user).equals(value(in, "password")) ? 0 : 3100;
+			return accounts.getProperty(user).equals(value(in, "password")) ? 0 : HWError.HW_INCORRECT_PASSWD;
 		} else if (function.equals("BizEncryptString")) {
 			String text = value(in, "szOld");
 			out.add(new Param("szNew", Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8))));
@@ -157,20 +159,20 @@ public class Dispatcher
 		if (function.equals("BizLoginBySSO")) {
 			id = ssoLinks.get(value(in, "Category") + "/" + value(in, "SecurityID"));
 			if (id == null)
-				return 5914;
+				return HWError.HW_ERROR_NOT_REGISTER_SSO_USER;
 		} else {
 			id = value(in, "UserID");
 			if (!accounts.containsKey(id))
-				return 3102;
+				return HWError.HW_NO_SUCH_USER;
 			if (value(in, "Password").isEmpty())
-				return 3105;
+				return HWError.HW_ERROR_NULL_PASSWORD;
 			if (!accounts.getProperty(id).equals(value(in, "Password")))
-				return 3100;
+				return HWError.HW_INCORRECT_PASSWD;
 		}
 		boolean byWebService = function.equals("BizLoginByWebService");
 		boolean ended = sessions.containsValue(id);
 		if (ended && !byWebService && !Boolean.parseBoolean(value(in, "ForceLogin")))
-			return 3104;
+			return HWError.HW_ALREADY_LOGIN_OTHER_PLACE;
 		sessions.values().remove(id);
 		String key = UUID.randomUUID().toString();
 		sessions.put(key, id);

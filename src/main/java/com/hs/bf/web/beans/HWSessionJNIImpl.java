@@ -1,5 +1,6 @@
 package com.hs.bf.web.beans;
 
+import com.hs.bf.hwsa.HWError;
 import com.hs.bf.hwsa.HWUtil;
 import com.hs.bf.security.SecurityUtil;
 import com.hs.bf.web.xmlrs.SimpleXMLDataSet;
@@ -104,7 +105,7 @@ public class HWSessionJNIImpl implements HWSession
 		// Code 3121 gets a single retry only. Its result, zero or not, goes through the same
 		// checks below as a first-try result. Fresh vectors and Params are built after the switch
 		// because Params made under the old encoding are not reused.
-		if (3121 == r) {
+		if (HWError.HW_INCORRECT_CREDENTIAL == r) {
 			// on return code 3121, retry the login with UTF-8 encoding
 			InParams = new Vector();
 			OutParams = new Vector();
@@ -134,8 +135,8 @@ public class HWSessionJNIImpl implements HWSession
 				outParam = (Param)OutParams.elementAt( 1 );
 				sessionInfoXML = outParam.getNormalStringValue();
 			}
-			else if( 3108 == statusCode ||
-			         3112 == statusCode)
+			else if( HWError.HW_EXPIRED_PASSWORD == statusCode ||
+			         HWError.HW_CHANGE_PASSWORD == statusCode)
 			{
 				outParam = (Param)OutParams.elementAt( 1 );
 				userInfoXML.setValue( outParam.getNormalStringValue() );
@@ -183,8 +184,8 @@ public class HWSessionJNIImpl implements HWSession
 				outParam = (Param)OutParams.elementAt( 1 );
 				sessionInfoXML = outParam.getNormalStringValue();
 			}
-			else if( 3108 == statusCode ||
-			         3112 == statusCode)
+			else if( HWError.HW_EXPIRED_PASSWORD == statusCode ||
+			         HWError.HW_CHANGE_PASSWORD == statusCode)
 			{
 				outParam = (Param)OutParams.elementAt( 1 );
 				userInfoXML.setValue( outParam.getNormalStringValue() );
@@ -230,8 +231,8 @@ public class HWSessionJNIImpl implements HWSession
 				outParam = (Param)OutParams.elementAt( 1 );
 				sessionInfoXML = outParam.getNormalStringValue();
 			}
-			else if( 3108 == statusCode ||
-			         3112 == statusCode)
+			else if( HWError.HW_EXPIRED_PASSWORD == statusCode ||
+			         HWError.HW_CHANGE_PASSWORD == statusCode)
 			{
 				outParam = (Param)OutParams.elementAt( 1 );
 				userInfoXML.setValue( outParam.getNormalStringValue() );
@@ -340,8 +341,8 @@ public class HWSessionJNIImpl implements HWSession
 				Param outParam = (Param)OutParams.elementAt( 1 );
 				sessionInfoXML = outParam.getNormalStringValue();
 			}
-			else if( 3108 == statusCode ||
-			         3112 == statusCode)
+			else if( HWError.HW_EXPIRED_PASSWORD == statusCode ||
+			         HWError.HW_CHANGE_PASSWORD == statusCode)
 			{
 				Param outParam = (Param)OutParams.elementAt( 1 );
 				userInfoXML.setValue( outParam.getNormalStringValue() );
@@ -4631,7 +4632,7 @@ public class HWSessionJNIImpl implements HWSession
 	    if (0 < OutParams.size()) outParam = (Param) (OutParams.elementAt(0));
 	    
 	    // result code 4030 still returns the output record set
-	    if (0 != r && 4030 != r) throw new HWException(r);
+	    if (0 != r && HWError.HW_ERROR_ALREADY_CHECKOUT != r) throw new HWException(r);
 	    
 	    // An empty or missing byte array gives a null return, not an empty stream, so callers must
 	    // check for null.
@@ -4843,7 +4844,7 @@ public class HWSessionJNIImpl implements HWSession
         {
             // A zero result leaves outParam null, so a successful checkout returns null. Only the
             // 4030 path yields a stream.
-            if ( r == 4030 )
+            if ( r == HWError.HW_ERROR_ALREADY_CHECKOUT )
             {
                 if ( 0 < OutParams.size() ) outParam = (Param)OutParams.elementAt(0);
             }
@@ -6026,7 +6027,7 @@ public class HWSessionJNIImpl implements HWSession
         returnCode.setValue(r);
         // 4093 counts as success along with 0 and still returns the first output. Any other
         // nonzero result is thrown.
-        if (0 == r || 4093 == r) {
+        if (0 == r || HWError.HW_ERROR_DUPLICATE_MDITEM_NAME_EXIST == r) {
             if (0 < OutParams.size()) {
                 outParam = (Param) OutParams.elementAt(0);
             }
@@ -6220,7 +6221,7 @@ public class HWSessionJNIImpl implements HWSession
             // This status is a second level of result inside a dispatch that succeeded. A rejected
             // status is thrown as its own code, not as r, which is 0 at this point.
             int statusCode = statusParam.getIntValue();
-            if ((statusCode == 0 || statusCode == 4092)) {
+            if ((statusCode == 0 || statusCode == HWError.HW_ERROR_UNPUBLISHABLE_LIST_EXIST)) {
                 // The XML result is the second output. It is read only after the status has been
                 // accepted.
                 outParam = (Param) OutParams.elementAt(1);
@@ -7797,7 +7798,7 @@ public class HWSessionJNIImpl implements HWSession
 		returnCode.setValue(r);
 
 		// 17103 is also accepted as a successful connection result
-		if( 0 == r || 17103 == r ) {
+		if( 0 == r || HWError.HW_DM_ERROR_AUTHENTICATION == r ) {
 			if(OutParams.size() > 0)
 				outParam = (Param)OutParams.elementAt(0);
 			
