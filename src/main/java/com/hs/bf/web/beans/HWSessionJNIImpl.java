@@ -360,8 +360,7 @@ public class HWSessionJNIImpl implements HWSession
 	public InputStream getProcesses(String sessionInfoXML, byte[] filterXML )
 	   throws HWException
 	{
-		InputStream v = getFilteredXMLInputStream( "BizGetProcesses", sessionInfoXML, filterXML );
-		return v;
+		return getFilteredXMLInputStream( "BizGetProcesses", sessionInfoXML, filterXML );
 	}
 
 	@Override
@@ -504,16 +503,14 @@ public class HWSessionJNIImpl implements HWSession
 	public InputStream getFolders(String sessionInfoXML, byte[] filterXML)
 	throws HWException
 	{
-		InputStream v = getFilteredXMLInputStream( "BizGetFolders", sessionInfoXML, filterXML );
-		return v;
+		return getFilteredXMLInputStream( "BizGetFolders", sessionInfoXML, filterXML );
 	}
 	
 	@Override
 	public InputStream getProcessDefinitions(String sessionInfoXML, byte[] filterXML)
 	throws HWException
 	{
-		InputStream v = getFilteredXMLInputStream( "BizGetProcessDefinitions", sessionInfoXML, filterXML );
-		return v;
+		return getFilteredXMLInputStream( "BizGetProcessDefinitions", sessionInfoXML, filterXML );
 	}
 	
 	@Override
@@ -632,8 +629,7 @@ public class HWSessionJNIImpl implements HWSession
 	public InputStream getWorkitems(String sessionInfoXML, byte[] filterXML)
 	throws HWException
 	{
-		InputStream v = getFilteredXMLInputStream( "BizGetWorkitems", sessionInfoXML, filterXML );
-		return v;
+		return getFilteredXMLInputStream( "BizGetWorkitems", sessionInfoXML, filterXML );
 	}
 	
 	@Override
@@ -895,31 +891,27 @@ public class HWSessionJNIImpl implements HWSession
   {
     // The filtered getters differ only in the request name passed to getFilteredXMLInputStream.
     // The filter bytes go with the session to that helper.
-    InputStream v = getFilteredXMLInputStream("BizGetUsers", sessionInfoXML, filterXML);
-    return v;
+    return getFilteredXMLInputStream("BizGetUsers", sessionInfoXML, filterXML);
   }
 
   @Override
   public InputStream getDepartments(String sessionInfoXML, byte[] filterXML)
     throws HWException
   {
-    InputStream v = getFilteredXMLInputStream("BizGetDepartments", sessionInfoXML, filterXML);
-    return v;
+    return getFilteredXMLInputStream("BizGetDepartments", sessionInfoXML, filterXML);
   }
   
   @Override
   public InputStream getCheckOutList(String sessionInfoXML, byte[] filterXML) throws HWException
   {
-    InputStream v = getFilteredXMLInputStream("BizGetCheckOutList", sessionInfoXML, filterXML);
-    return v;
+    return getFilteredXMLInputStream("BizGetCheckOutList", sessionInfoXML, filterXML);
   }
   
   @Override
   public InputStream getGroups(String sessionInfoXML, byte[] filterXML)
     throws HWException
   {
-    InputStream v = getFilteredXMLInputStream("BizGetGroups", sessionInfoXML, filterXML);
-    return v;
+    return getFilteredXMLInputStream("BizGetGroups", sessionInfoXML, filterXML);
   }
   
   @Override
@@ -1069,15 +1061,13 @@ public class HWSessionJNIImpl implements HWSession
 	{
 		// The unfiltered getters pass only the session and the request name to
 		// getSimpleXMLInputStream.
-		InputStream v = getSimpleXMLInputStream("BizGetJobTitles", sessionInfoXML);
-		return v;
+		return getSimpleXMLInputStream("BizGetJobTitles", sessionInfoXML);
 	}
 
 	@Override
 	public InputStream getServers(String sessionInfoXML) throws HWException
 	{
-		InputStream v = getSimpleXMLInputStream("BizGetServers", sessionInfoXML);
-		return v;
+		return getSimpleXMLInputStream("BizGetServers", sessionInfoXML);
 	}
 	
 	@Override
@@ -1142,9 +1132,7 @@ public class HWSessionJNIImpl implements HWSession
   {
     // This overload uses a separate request name from the folder-ID form of getFolderMembers, so
     // the two read different server calls.
-    InputStream v = getFilteredXMLInputStream("BizGetFolderMembersByFilter", sessionInfoXML, filterXML);
-    
-    return v;
+    return getFilteredXMLInputStream("BizGetFolderMembersByFilter", sessionInfoXML, filterXML);
   }
   
   @Override
@@ -1295,9 +1283,7 @@ public class HWSessionJNIImpl implements HWSession
 	public InputStream getActivities(String sessionInfoXML, byte[] filterXML)
 		throws HWException
 	{
-    InputStream v = getFilteredXMLInputStream("BizGetActivities", sessionInfoXML, filterXML);
-    
-    return v;
+    return getFilteredXMLInputStream("BizGetActivities", sessionInfoXML, filterXML);
   }
 
   @Override
@@ -1408,18 +1394,14 @@ public class HWSessionJNIImpl implements HWSession
   public InputStream getComments(String sessionInfoXML, byte[] filterXML)
     throws HWException
   {
-    InputStream v = getFilteredXMLInputStream("BizGetComments", sessionInfoXML, filterXML);
-    
-    return v;
+    return getFilteredXMLInputStream("BizGetComments", sessionInfoXML, filterXML);
   }
 
   @Override
   public InputStream getRelevantDataCollection(String sessionInfoXML, byte[] filterXML)
     throws HWException
   {
-    InputStream v = getFilteredXMLInputStream("BizGetRelevantDataCollection", sessionInfoXML, filterXML);
-    
-    return v;
+    return getFilteredXMLInputStream("BizGetRelevantDataCollection", sessionInfoXML, filterXML);
   }
 
   @Override
@@ -2410,13 +2392,6 @@ public class HWSessionJNIImpl implements HWSession
 		InParams.addElement(new Param("VariablesXML",VariablesXML));
 		InParams.addElement(new Param("VariableFileNames",sxdsVariableFileNamesXML.toByteArray()));
 		
-		if(logger.isDebugEnabled()){			
-			for (int di=0, size=InParams.size(); di!=size; di++){
-				Param p =(Param)InParams.elementAt(di);
-			}
-		}
-		
-		
 		// Only the return code matters here; anything placed in OutParams is ignored.
 		int r=disp.dispatch2("BizCompleteWorkitem",Param.class,InParams,OutParams);
 			
@@ -2456,13 +2431,6 @@ public class HWSessionJNIImpl implements HWSession
 		InParams.addElement(new Param("SQLParameters",SQLParameters));
 		InParams.addElement(new Param("VariablesXML",VariablesXML));
 		InParams.addElement(new Param("VariableFileNames",sxdsVariableFileNamesXML.toByteArray()));
-		
-		if(logger.isDebugEnabled()){			
-			for (int di=0, size=InParams.size(); di!=size; di++){
-				Param p =(Param)InParams.elementAt(di);
-			}
-		}
-		
 		
 		int r=disp.dispatch2("BizCompleteWorkitemBySync",Param.class,InParams,OutParams);
 			
@@ -4542,8 +4510,7 @@ public class HWSessionJNIImpl implements HWSession
 	public InputStream getDependencyList(String SessionInfoXML, byte[] filterXML)
 	throws HWException 
 	{
-	    InputStream v = getFilteredXMLInputStream("BizGetDependencyList", SessionInfoXML, filterXML);
-	    return v;
+	    return getFilteredXMLInputStream("BizGetDependencyList", SessionInfoXML, filterXML);
 	}
 
 	/**
@@ -4882,8 +4849,7 @@ public class HWSessionJNIImpl implements HWSession
 	public InputStream getManageMembers(String sessionInfoXML, byte[] filterXML)
 	throws HWException 
 	{
-	    InputStream v = getFilteredXMLInputStream("BizGetManageMembers", sessionInfoXML, filterXML);
-	    return v;
+	    return getFilteredXMLInputStream("BizGetManageMembers", sessionInfoXML, filterXML);
 	}
 
 	/**
@@ -6042,8 +6008,7 @@ public class HWSessionJNIImpl implements HWSession
         // The filter-based reads all go through the shared helper with only the call name
         // changing; getCustomAttributes, getProject, getProjectRole and
         // getGlobalRelevantDataCollection follow the same form.
-        InputStream v = getFilteredXMLInputStream("BizGetCustomAttributeTemplates", sessionInfoXML, filterXML);
-        return v;
+        return getFilteredXMLInputStream("BizGetCustomAttributeTemplates", sessionInfoXML, filterXML);
     }
 
     @Override
@@ -6070,14 +6035,12 @@ public class HWSessionJNIImpl implements HWSession
 
     @Override
     public InputStream getCustomAttributes(String sessionInfoXML, byte[] filterXML) throws HWException {
-        InputStream v = getFilteredXMLInputStream("BizGetCustomAttributes", sessionInfoXML, filterXML);
-        return v;
+        return getFilteredXMLInputStream("BizGetCustomAttributes", sessionInfoXML, filterXML);
     }
 
     @Override
     public InputStream getProject(String sessionInfoXML, byte[] filterXML) throws HWException {
-        InputStream v = getFilteredXMLInputStream("BizGetProject", sessionInfoXML, filterXML);
-        return v;
+        return getFilteredXMLInputStream("BizGetProject", sessionInfoXML, filterXML);
     }
 
     @Override
@@ -6138,8 +6101,7 @@ public class HWSessionJNIImpl implements HWSession
 
     @Override
     public InputStream getProjectRole(String sessionInfoXML, byte[] filterXML) throws HWException {
-        InputStream v = getFilteredXMLInputStream("BizGetProjectRole", sessionInfoXML, filterXML);
-        return v;
+        return getFilteredXMLInputStream("BizGetProjectRole", sessionInfoXML, filterXML);
     }
 
     @Override
@@ -6221,7 +6183,7 @@ public class HWSessionJNIImpl implements HWSession
             // This status is a second level of result inside a dispatch that succeeded. A rejected
             // status is thrown as its own code, not as r, which is 0 at this point.
             int statusCode = statusParam.getIntValue();
-            if ((statusCode == 0 || statusCode == HWError.HW_ERROR_UNPUBLISHABLE_LIST_EXIST)) {
+            if (statusCode == 0 || statusCode == HWError.HW_ERROR_UNPUBLISHABLE_LIST_EXIST) {
                 // The XML result is the second output. It is read only after the status has been
                 // accepted.
                 outParam = (Param) OutParams.elementAt(1);
@@ -6236,9 +6198,8 @@ public class HWSessionJNIImpl implements HWSession
 
     @Override
     public InputStream getGlobalRelevantDataCollection(String sessionInfoXML, byte[] filterXML) throws HWException {
-        InputStream v = getFilteredXMLInputStream("BizGetGlobalRelevantDataCollection", sessionInfoXML,
-                                                  filterXML);
-        return v;
+        return getFilteredXMLInputStream("BizGetGlobalRelevantDataCollection", sessionInfoXML,
+                                         filterXML);
     }
 
     @Override
@@ -7003,11 +6964,8 @@ public class HWSessionJNIImpl implements HWSession
 	@Override
 	public InputStream getCustomAttributeDefinitionByFilter(String sessionInfoXML,
 			byte[] filterXML) throws HWException {
-		InputStream v = null;
-		v = getFilteredXMLInputStream("BizGetCustomAttributeDefinitionByFilter",
+		return getFilteredXMLInputStream("BizGetCustomAttributeDefinitionByFilter",
 				sessionInfoXML, filterXML);
-	
-		return v;
 	}
 	
 
@@ -7021,10 +6979,8 @@ public class HWSessionJNIImpl implements HWSession
 	 */
 	@Override
 	public InputStream getDefinitionRelevantDataValueCollection(String sessionInfoXML, byte[] filterXML) throws HWException{
-		InputStream v = null;
-		v = getFilteredXMLInputStream("BizGetDefinitionRelevantDataValueCollection",
+		return getFilteredXMLInputStream("BizGetDefinitionRelevantDataValueCollection",
 				sessionInfoXML, filterXML);
-		return v;
 	}
 	
 	/**
