@@ -360,7 +360,7 @@ public interface HWSession
 
 	public void setAlternativeServer(int availableCount, String[] serverIPs, String[] serverPorts) throws HWException;
 
-	public InputStream updateCustomAttributeTemplates(String sessionInfoXML, String serverID, byte[] templateXML, byte[] defintionXML, byte[] listDefinitionXML, byte[] managersXML, String[] fileNames, HWInteger returnCode) throws HWException;
+	public InputStream updateCustomAttributeTemplates(String sessionInfoXML, String serverID, byte[] templateXML, byte[] definitionXML, byte[] listDefinitionXML, byte[] managersXML, String[] fileNames, HWInteger returnCode) throws HWException;
 
 	public InputStream getCustomAttributeTemplates(String sessionInfoXML, byte[] filterXML) throws HWException;
 

@@ -1964,7 +1964,7 @@ public class HWSessionJNIImpl implements HWSession
 		String sessionInfoXML, 		//  session info XML
 	  String ServerID,					//  server ID
 	  int ProcessID, 						//  Process ID
-		int ActivitySequence,			//  ActivitySequnece of manual activity to set participants
+		int ActivitySequence,			//  ActivitySequence of manual activity to set participants
 		byte[] ParticipantXML			//  xml containing participant ids+names of each activity
 	) throws HWException
 	{
@@ -1990,7 +1990,7 @@ public class HWSessionJNIImpl implements HWSession
 		String sessionInfoXML, 		//  session info XML
 	  String ServerID,					//  server ID
 	  int ProcessID, 						//  Process ID
-		int ActivitySequence,			//  ActivitySequnece of manual activity to set participants
+		int ActivitySequence,			//  ActivitySequence of manual activity to set participants
 		byte[] ParticipantXML			//  xml containing participant ids+names of each activity
 	) throws HWException
 	{
@@ -2004,7 +2004,7 @@ public class HWSessionJNIImpl implements HWSession
 		String sessionInfoXML, 		//  session info XML
 	  String ServerID,					//  server ID
 	  int ProcessID, 						//  Process ID
-		int ActivitySequence,			//  ActivitySequnece of manual activity to set participants
+		int ActivitySequence,			//  ActivitySequence of manual activity to set participants
 		char completeOption,
 		char routeBackOption,
 		byte[] ParticipantXML			//  xml containing participant ids+names of each activity
@@ -2071,7 +2071,7 @@ public class HWSessionJNIImpl implements HWSession
 	public void restartActivity(
 		String sessionInfoXML, 		// session info XML
 	  String ServerID,					// server ID
-	  int ProcessID,						// Process iD
+	  int ProcessID,						// Process ID
 	  int ActivitySequence			// Activity Sequence no
 	) throws HWException
 	{
@@ -2098,7 +2098,7 @@ public class HWSessionJNIImpl implements HWSession
 	public void completeActivity(
 		String sessionInfoXML, 		// session info XML
 	  String ServerID,					// server ID
-	  int ProcessID,						// Process iD
+	  int ProcessID,						// Process ID
 	  int ActivitySequence			// Activity Sequence no
 	) throws HWException
 	{
@@ -2133,7 +2133,7 @@ public class HWSessionJNIImpl implements HWSession
 	public void completeActivity(
 		String sessionInfoXML, 		// session info XML
 	  String ServerID,					// server ID
-	  int ProcessID,						// Process iD
+	  int ProcessID,						// Process ID
 	  int ActivitySequence,			// Activity Sequence no
 	  byte[] AttachXML,					// Attachments xml
 	  String [] AttachFiles			// File paths to be added as attachments
@@ -2167,7 +2167,7 @@ public class HWSessionJNIImpl implements HWSession
 	public void completeActivity(
 		String sessionInfoXML, 		// session info XML
 	  String ServerID,					// server ID
-	  int ProcessID,						// Process iD
+	  int ProcessID,						// Process ID
 	  int ActivitySequence,			// Activity Sequence no
 	  String SQLParameters, 		// SQL Parameters
 	  byte[] CommentXML,				// Comments
@@ -5965,7 +5965,7 @@ public class HWSessionJNIImpl implements HWSession
 
     @Override
     public InputStream updateCustomAttributeTemplates(String sessionInfoXML, String serverID, byte[] templateXML,
-                                                      byte[] defintionXML, byte[] listDefinitionXML,
+                                                      byte[] definitionXML, byte[] listDefinitionXML,
                                                       byte[] managersXML, String[] fileNames, HWInteger returnCode) throws HWException {
         Vector InParams = new Vector();
         Vector OutParams = new Vector();
@@ -5980,7 +5980,7 @@ public class HWSessionJNIImpl implements HWSession
         InParams.addElement(new Param("SessionInfoXML", sessionInfoXML));
         InParams.addElement(new Param("ServerID", serverID));
         InParams.addElement(new Param("szTemplateRSXML", templateXML));
-        InParams.addElement(new Param("szDefinitionRSXML", defintionXML));
+        InParams.addElement(new Param("szDefinitionRSXML", definitionXML));
         InParams.addElement(new Param("EnumDataXML", listDefinitionXML));
         InParams.addElement(new Param("ManagersXML", managersXML));
         // toByteArray is called on the data set here, so toFilesXML must return a non-null data
@@ -6266,7 +6266,7 @@ public class HWSessionJNIImpl implements HWSession
 	public String getRelevantDataValue(String sessionInfoXML, String serverID,
 			int processID, String name, String index, HWInteger dataType)
 			throws HWException {
-		final String SEPARATER = "SessionInfoXML", SERVERID = "ServerID", PROCESSID = "ProcessID", SCOPE = "Scope", NAME = "Name", INDEX = "Index";
+		final String SESSIONINFOXML = "SessionInfoXML", SERVERID = "ServerID", PROCESSID = "ProcessID", SCOPE = "Scope", NAME = "Name", INDEX = "Index";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null, dataTypeOutParam = null;
@@ -6276,7 +6276,7 @@ public class HWSessionJNIImpl implements HWSession
 		// every call before any Param below is built. Every method in this class follows that
 		// order.
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(SERVERID, serverID));
 		InParams.addElement(new Param(PROCESSID, processID));
 		// This overload always sends the scope "I" to the same scoped function as the overload
@@ -6309,14 +6309,14 @@ public class HWSessionJNIImpl implements HWSession
 	public String getRelevantDataValue(String sessionInfoXML, String serverID,
 			int processID, String scope, String name, String index,
 			HWInteger dataType) throws HWException {
-		final String SEPARATER = "SessionInfoXML", SERVERID = "ServerID", PROCESSID = "ProcessID", SCOPE = "Scope", NAME = "Name", INDEX = "Index";
+		final String SESSIONINFOXML = "SessionInfoXML", SERVERID = "ServerID", PROCESSID = "ProcessID", SCOPE = "Scope", NAME = "Name", INDEX = "Index";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null, dataTypeOutParam = null;
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(SERVERID, serverID));
 		InParams.addElement(new Param(PROCESSID, processID));
 		InParams.addElement(new Param(SCOPE, scope));
@@ -6342,17 +6342,17 @@ public class HWSessionJNIImpl implements HWSession
 	public InputStream getGlobalRelevantDataCollectionEx(String sessionInfoXML, byte[] filterXML, HWQueryHandle QueryHandle, 
 			int ItemCountInPage, int RequestPageIndex, HWInteger TotalPageCount, HWInteger CurrentRecordCount) throws HWException {
 		
-		final String SEPARATER = "SessionInfoXML", FILTERXML = "filterXML", QUERYHANDLE = "QueryHandle", ITEMCOINTINPAGE = "ItemCountInPage", REQUESTPAGEINDEX = "RequestPageIndex", TOTALPAGECOUNT = "TotalPageCount";
+		final String SESSIONINFOXML = "SessionInfoXML", FILTERXML = "filterXML", QUERYHANDLE = "QueryHandle", ITEMCOUNTINPAGE = "ItemCountInPage", REQUESTPAGEINDEX = "RequestPageIndex", TOTALPAGECOUNT = "TotalPageCount";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null;
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(FILTERXML, filterXML));
 		InParams.addElement(new Param(QUERYHANDLE, QueryHandle.getQueryHandle()));
-		InParams.addElement(new Param(ITEMCOINTINPAGE, ItemCountInPage));
+		InParams.addElement(new Param(ITEMCOUNTINPAGE, ItemCountInPage));
 		InParams.addElement(new Param(REQUESTPAGEINDEX, RequestPageIndex));
 		// TotalPageCount is sent in and then overwritten from output index 1, so the same holder
 		// serves as both input and result. CurrentRecordCount is written only and never sent.
@@ -6393,17 +6393,17 @@ public class HWSessionJNIImpl implements HWSession
 
 	public File getGlobalRelevantDataCollectionExFile(String sessionInfoXML, byte[] filterXML, HWQueryHandle QueryHandle, 
 			int ItemCountInPage, int RequestPageIndex, boolean RequestXML, HWInteger TotalPageCount, HWInteger CurrentRecordCount) throws HWException {
-		final String SEPARATER = "SessionInfoXML", FILTERXML = "filterXML", QUERYHANDLE = "QueryHandle", ITEMCOINTINPAGE = "ItemCountInPage", REQUESTPAGEINDEX = "RequestPageIndex", REQUESTXML = "RequestXML", TOTALPAGECOUNT = "TotalPageCount";
+		final String SESSIONINFOXML = "SessionInfoXML", FILTERXML = "filterXML", QUERYHANDLE = "QueryHandle", ITEMCOUNTINPAGE = "ItemCountInPage", REQUESTPAGEINDEX = "RequestPageIndex", REQUESTXML = "RequestXML", TOTALPAGECOUNT = "TotalPageCount";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null;
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(FILTERXML, filterXML));
 		InParams.addElement(new Param(QUERYHANDLE, QueryHandle.getQueryHandle()));
-		InParams.addElement(new Param(ITEMCOINTINPAGE, ItemCountInPage));
+		InParams.addElement(new Param(ITEMCOUNTINPAGE, ItemCountInPage));
 		InParams.addElement(new Param(REQUESTPAGEINDEX, RequestPageIndex));
 		// RequestXML is the only input that separates this from the non-file variant, apart from
 		// the function name.
@@ -6438,7 +6438,7 @@ public class HWSessionJNIImpl implements HWSession
 	}
 
 	public String getGlobalRelevantDataFile(String sessionInfoXML, String serverID, String Name, String Index) throws HWException {
-		final String SEPARATER = "SessionInfoXML", SERVERID = "ServerID", NAME = "Name", INDEX = "Index";
+		final String SESSIONINFOXML = "SessionInfoXML", SERVERID = "ServerID", NAME = "Name", INDEX = "Index";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null;
@@ -6446,7 +6446,7 @@ public class HWSessionJNIImpl implements HWSession
 		String retString = null;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(SERVERID, serverID));
 		InParams.addElement(new Param(NAME, Name));
 		InParams.addElement(new Param(INDEX, Index));
@@ -6483,17 +6483,17 @@ public class HWSessionJNIImpl implements HWSession
 
 	public InputStream getGlobalRelevantDataHistoryEx(String sessionInfoXML, byte[] filterXML, HWQueryHandle QueryHandle, 
 			int ItemCountInPage, int RequestPageIndex, HWInteger TotalPageCount, HWInteger CurrentRecordCount) throws HWException {
-		final String SEPARATER = "SessionInfoXML", FILTERXML = "filterXML", QUERYHANDLE = "QueryHandle", ITEMCOINTINPAGE = "ItemCountInPage", REQUESTPAGEINDEX = "RequestPageIndex", TOTALPAGECOUNT = "TotalPageCount";
+		final String SESSIONINFOXML = "SessionInfoXML", FILTERXML = "filterXML", QUERYHANDLE = "QueryHandle", ITEMCOUNTINPAGE = "ItemCountInPage", REQUESTPAGEINDEX = "RequestPageIndex", TOTALPAGECOUNT = "TotalPageCount";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null;
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(FILTERXML, filterXML));
 		InParams.addElement(new Param(QUERYHANDLE, QueryHandle.getQueryHandle()));
-		InParams.addElement(new Param(ITEMCOINTINPAGE, ItemCountInPage));
+		InParams.addElement(new Param(ITEMCOUNTINPAGE, ItemCountInPage));
 		InParams.addElement(new Param(REQUESTPAGEINDEX, RequestPageIndex));
 		InParams.addElement(new Param(TOTALPAGECOUNT, TotalPageCount.getValue()));
 
@@ -6524,17 +6524,17 @@ public class HWSessionJNIImpl implements HWSession
 
 	public File getGlobalRelevantDataHistoryExFile(String sessionInfoXML, byte[] filterXML, HWQueryHandle QueryHandle, int ItemCountInPage, 
 			int RequestPageIndex, boolean RequestXML, HWInteger TotalPageCount, HWInteger CurrentRecordCount) throws HWException {
-		final String SEPARATER = "SessionInfoXML", FILTERXML = "filterXML", QUERYHANDLE = "QueryHandle", ITEMCOINTINPAGE = "ItemCountInPage", REQUESTPAGEINDEX = "RequestPageIndex", REQUESTXML = "RequestXML", TOTALPAGECOUNT = "TotalPageCount";
+		final String SESSIONINFOXML = "SessionInfoXML", FILTERXML = "filterXML", QUERYHANDLE = "QueryHandle", ITEMCOUNTINPAGE = "ItemCountInPage", REQUESTPAGEINDEX = "RequestPageIndex", REQUESTXML = "RequestXML", TOTALPAGECOUNT = "TotalPageCount";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null;
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(FILTERXML, filterXML));
 		InParams.addElement(new Param(QUERYHANDLE, QueryHandle.getQueryHandle()));
-		InParams.addElement(new Param(ITEMCOINTINPAGE, ItemCountInPage));
+		InParams.addElement(new Param(ITEMCOUNTINPAGE, ItemCountInPage));
 		InParams.addElement(new Param(REQUESTPAGEINDEX, RequestPageIndex));
 		InParams.addElement(new Param(REQUESTXML, RequestXML));
 		InParams.addElement(new Param(TOTALPAGECOUNT, TotalPageCount.getValue()));
@@ -6565,14 +6565,14 @@ public class HWSessionJNIImpl implements HWSession
 	}
 
 	public InputStream getExtServers(String sessionInfoXML, String serviceType) throws HWException {
-		final String SEPARATER = "SessionInfoXML", SERVICETYPE = "serviceType";
+		final String SESSIONINFOXML = "SessionInfoXML", SERVICETYPE = "serviceType";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null;
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(SERVICETYPE, serviceType));
 
 		result = disp.dispatch2("BizGetExtServers", Param.class, InParams,
@@ -6592,13 +6592,13 @@ public class HWSessionJNIImpl implements HWSession
 	}
 
 	public void updateExtServers(String sessionInfoXML, String serviceType, byte[] RecordSetXML) throws HWException {
-		final String SEPARATER = "SessionInfoXML", SERVICETYPE = "serviceType", RECORDSETXML = "RecordSetXML";
+		final String SESSIONINFOXML = "SessionInfoXML", SERVICETYPE = "serviceType", RECORDSETXML = "RecordSetXML";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(SERVICETYPE, serviceType));
 		InParams.addElement(new Param(RECORDSETXML, RecordSetXML));
 
@@ -6611,14 +6611,14 @@ public class HWSessionJNIImpl implements HWSession
 	}
 
 	public InputStream getCustomAttributeEnumData(String sessionInfoXML, byte[] filterXML) throws HWException {
-		final String SEPARATER = "SessionInfoXML", FILTERXML = "filterXML";
+		final String SESSIONINFOXML = "SessionInfoXML", FILTERXML = "filterXML";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null;
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(FILTERXML, filterXML));
 
 		result = disp.dispatch2("BizGetCustomAttributeEnumData", Param.class,
@@ -6638,14 +6638,14 @@ public class HWSessionJNIImpl implements HWSession
 	}
 
 	public int testExtServer(String sessionInfoXML, String type, String uri, String ip, int port, String userID, String password) throws HWException {
-		final String SEPARATER = "SessionInfoXML", TYPE = "type", URI = "uri", IP = "ip", PORT = "port", USERID = "userID", PASSWORD = "password";
+		final String SESSIONINFOXML = "SessionInfoXML", TYPE = "type", URI = "uri", IP = "ip", PORT = "port", USERID = "userID", PASSWORD = "password";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null;
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(TYPE, type));
 		InParams.addElement(new Param(URI, uri));
 		InParams.addElement(new Param(IP, ip));
@@ -6670,14 +6670,14 @@ public class HWSessionJNIImpl implements HWSession
 	public String getLDAPObjects(String sessionInfoXML, String ip, int port, String userID, String password, String dn) throws HWException {
 		// The key names here (ServerIP, ServerPort, LoginID, Passwd) differ from the ones
 		// testExtServer uses for the same values. They stay as written for this function.
-		final String SEPARATER = "SessionInfoXML", IP = "ServerIP", PORT = "ServerPort", USERID = "LoginID", PASSWORD = "Passwd", DN = "DN";
+		final String SESSIONINFOXML = "SessionInfoXML", IP = "ServerIP", PORT = "ServerPort", USERID = "LoginID", PASSWORD = "Passwd", DN = "DN";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null;
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(IP, ip));
 		InParams.addElement(new Param(PORT, port));
 		InParams.addElement(new Param(USERID, userID));
@@ -6702,14 +6702,14 @@ public class HWSessionJNIImpl implements HWSession
 	public int getTotalRecordCount(String sessionInfoXML, String functionName,
 			byte[] filterXML) throws HWException {
 		// Note that the key is FilterXML here, while the other calls use filterXML.
-		final String SEPARATER = "SessionInfoXML", FUNCTIONNAME = "FunctionName", FILTERXML = "FilterXML";
+		final String SESSIONINFOXML = "SessionInfoXML", FUNCTIONNAME = "FunctionName", FILTERXML = "FilterXML";
 		Vector InParams = new Vector();
 		Vector OutParams = new Vector();
 		Param outParam = null;
 		int result = 0;
 
 		Param.setEncodingType(getEncodingType());
-		InParams.addElement(new Param(SEPARATER, sessionInfoXML));
+		InParams.addElement(new Param(SESSIONINFOXML, sessionInfoXML));
 		InParams.addElement(new Param(FUNCTIONNAME, functionName));
 		InParams.addElement(new Param(FILTERXML, filterXML));
 
