@@ -72,14 +72,14 @@ public class HWSessionJNIImpl implements HWSession
 	{
 		// The holder is local and discarded. With this overload, the user info that comes back
 		// with codes 3108 and 3112 is lost, though the exception is still thrown.
-		HWString UserInfoPath = new HWString();
+		HWString userInfoXML = new HWString();
 		return logIn(
 			ServerIP,
 			ServerPort,
 			LoginID,
 			Password,
 			ForceLogin,
-			UserInfoPath);
+			userInfoXML);
 	}
 	
 	@Override
